@@ -4,8 +4,7 @@ import static android.app.AlertDialog.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 import android.os.Looper;
 import android.view.View;
 import com.belrilin.flurry.*;

@@ -2,7 +2,7 @@ package com.belrilin;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.*;
 import android.os.Looper;
 import com.belrilin.flurry.*;
 import com.belrilin.helpers.DialogHelper;
@@ -32,7 +32,7 @@ public class UnityHostExample {
 		final DialogHelper dialog = new DialogHelper(UnityPlayer.currentActivity, "Lost", "Again?", "Quit", "Menu", "OnAnswer");
 		dialog.setAction("Retry");
 		dialog.show();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
